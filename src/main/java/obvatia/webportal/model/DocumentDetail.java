@@ -79,7 +79,7 @@ public class DocumentDetail implements Serializable {
     private static final String[] FILE_EXT_PPT = { "ppt", "pptx" };
     private static final String[] FILE_EXT_PDF = { "pdf" };
     private static final String[] FILE_EXT_HTML = { "html", "htm", "xml" };
-    private static final String[] FILE_EXT_ZIP = { "zip", "rar", "7z", "tar", "gs", "bz2", "arj" };
+    private static final String[] FILE_EXT_ZIP = { "zip", "rar", "7z", "tar", "gz", "bz2", "arj" };
     private static final String[] FILE_EXT_TEXT = { "txt", "rtf", "properties" };
 
     public String getDocumentType() {
@@ -184,7 +184,7 @@ public class DocumentDetail implements Serializable {
         String fileExt = "";
         int index = fileName.lastIndexOf(".");
         // A dot at position 0 is not treated as an extension, so ".properties" yields TYPE_FILE;
-        // "a.tar.gz" yields "gz", which is in no list.
+        // "a.tar.gz" yields "gz".
         if (index > 0) {
             fileExt = fileName.substring(index + 1, fileName.length());
         }

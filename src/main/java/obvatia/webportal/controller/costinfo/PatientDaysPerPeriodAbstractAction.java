@@ -53,7 +53,7 @@ public abstract class PatientDaysPerPeriodAbstractAction extends PatientsAbstrac
 
 			// Passes false and 0 for the week arguments and the form's month, so the query is by
 			// month, not by week.
-			patientDay = proxyAppServer.getCustomerMgr().getAllPatientDaysPerYearCustomerWeb(this.getForm().getYear(), customer.getID(), false, 0, 0, webUser.getID(), true, this.getForm().isAdjust(), this.getForm().getMonth(), true, this.getForm().isDays(), locale);
+			patientDay = proxyAppServer.getCustomerMgr().getAllPatientDaysPerYearCustomerWeb(this.getForm().getYear(), customer.getID(), false, 0, 0, webUser.getID(), true, this.getForm().isAdjust(), this.getForm().getMonth(), isPerPeriod(), this.getForm().isDays(), locale);
 
 			// A null result is turned into NoDataFoundException so it goes through the common
 			// error handling rather than leaving an empty form.
@@ -126,6 +126,13 @@ public abstract class PatientDaysPerPeriodAbstractAction extends PatientsAbstrac
 			WEBUtilities.handleException("Save patient days", t, facesContext);
 		}
 		
+	}
+
+	/**
+	 * True: the form's month holds a period number.
+	 */
+	protected boolean isPerPeriod() {
+		return true;
 	}
 
 	protected void navigate() {

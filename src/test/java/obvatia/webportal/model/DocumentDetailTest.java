@@ -1,0 +1,77 @@
+package obvatia.webportal.model;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.mockito.Mockito.mock;
+import static org.mockito.Mockito.when;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import javax.faces.context.ExternalContext;
+import javax.faces.context.FacesContext;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+import org.primefaces.model.StreamedContent;
+
+class DocumentDetailTest {
+
+    @Test
+    void typeIgnoresCase() {
+        assertEquals(DocumentDetail.TYPE_PDF, DocumentDetail.extractType("Report.PDF"));
+        assertEquals(DocumentDetail.TYPE_XLS, DocumentDetail.extractType("counts.Csv"));
+    }
+
+    @Test
+    void typeFollowsTheLastExtension() {
+        assertEquals(DocumentDetail.TYPE_ZIP, DocumentDetail.extractType("backup.tar.gz"));
+        assertEquals(DocumentDetail.TYPE_IMAGE, DocumentDetail.extractType("scan.pdf.png"));
+    }
+
+    @Test
+    void noExtensionIsAFile() {
+        assertEquals(DocumentDetail.TYPE_FILE, DocumentDetail.extractType("README"));
+        assertEquals(DocumentDetail.TYPE_FILE, DocumentDetail.extractType("report."));
+    }
+
+    @Test
+    void leadingDotIsNoExtension() {
+        assertEquals(DocumentDetail.TYPE_FILE, DocumentDetail.extractType(".properties"));
+        assertEquals(DocumentDetail.TYPE_TEXT, DocumentDetail.extractType("a.properties"));
+    }
+
+    @Test
+    void unknownExtensionIsAFile() {
+        assertEquals(DocumentDetail.TYPE_FILE, DocumentDetail.extractType("drawing.dwg"));
+    }
+
+    @Test
+    void fileStreamsTheDocument(@TempDir Path dir) throws Exception {
+        Path path = dir.resolve("delivery.txt");
+        Files.write(path, "12 sheets".getBytes("UTF-8"));
+        FacesContext facesContext = mock(FacesContext.class);
+        when(facesContext.getExternalContext()).thenReturn(mock(ExternalContext.class));
+        CurrentContext.set(facesContext);
+        try {
+            DocumentDetail detail = new DocumentDetail();
+            detail.setDocumentPath(path.toString());
+            detail.setDocumentName("delivery.txt");
+
+            StreamedContent file = detail.getFile();
+
+            assertEquals("delivery.txt", file.getName());
+            assertEquals("text/plain", file.getContentType());
+            assertEquals("12 sheets", new BufferedReader(new InputStreamReader(file.getStream(), "UTF-8")).readLine());
+        } finally {
+            CurrentContext.set(null);
+        }
+    }
+
+    private abstract static class CurrentContext extends FacesContext {
+        static void set(FacesContext facesContext) {
+            setCurrentInstance(facesContext);
+        }
+    }
+}
