@@ -1,7 +1,10 @@
 package obvatia.proxy;
 
 import obvatia.bl.customer.Customer;
+import obvatia.bl.customer.Day;
 import obvatia.bl.customer.PatientDay;
+import obvatia.bl.customer.StandardDelivery;
+import obvatia.bl.customer.StandardDeliveryLine;
 import obvatia.bl.delivery.InternetOrder;
 
 import java.io.File;
@@ -20,7 +23,8 @@ import java.util.logging.Logger;
 /**
  * STAND-IN for the linen-service business server that the portal calls, which is not part of this
  * project: it keeps a small data set in memory and offers only the calls the portal makes.
- * Customer 1 has three distribution points and six internet orders; customer 2 has neither.
+ * Customer 1 has three distribution points, six internet orders and a standard delivery; customer 2
+ * has none of them.
  */
 public class ProxyAppServer {
 
@@ -99,6 +103,37 @@ public class ProxyAppServer {
 				}
 			}
 			LOG.info("Budget control: customer " + customerID + " has " + total + " patients in " + year);
+		}
+
+		/**
+		 * The customer's standard delivery with its lines and delivery days; null when it has none.
+		 */
+		public StandardDelivery getStandardDelivery(long customerID) {
+			if (customerID != 1) {
+				return null;
+			}
+			String[] dayNames = { "Monday", "Wednesday", "Friday" };
+			Day[] days = new Day[dayNames.length];
+			for (int i = 0; i < days.length; i++) {
+				days[i] = new Day();
+				days[i].setName(dayNames[i]);
+			}
+			ArrayList<StandardDeliveryLine> lines = new ArrayList<StandardDeliveryLine>();
+			lines.add(line("Sheet", 40, 30, 40));
+			lines.add(line("Pillow case", 60, 45, 60));
+			lines.add(line("Towel", 25, 0, 25));
+			StandardDelivery std = new StandardDelivery();
+			std.setDescription("Weekly ward linen");
+			std.setLines(lines);
+			std.setDays(days);
+			return std;
+		}
+
+		private static StandardDeliveryLine line(String product, int... quantities) {
+			StandardDeliveryLine line = new StandardDeliveryLine();
+			line.setProduct(product);
+			line.setQuantities(quantities);
+			return line;
 		}
 
 		private static String key(PatientDay pd) {
