@@ -149,9 +149,11 @@ public class DocumentDetail implements Serializable {
 
         String contentType = "application/octet-stream";
         try {
-            // probeContentType may return null when the type cannot be determined, replacing the
-            // default.
-            contentType = Files.probeContentType(path);
+            // probeContentType returns null when the type cannot be determined; the default stays.
+            String probedType = Files.probeContentType(path);
+            if (probedType != null) {
+                contentType = probedType;
+            }
         } catch (IOException e1) {
             Logger.log("Unable to get content type for path " + path, e1);
         }

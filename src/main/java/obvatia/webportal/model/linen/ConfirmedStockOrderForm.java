@@ -23,14 +23,14 @@ import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpSession;
 
 /**
- * View-scoped bean listing a customer's confirmed orders with selection checkboxes; button
- * enablement flags are recomputed after every selection change.
+ * View-scoped bean listing a customer's unprocessed and confirmed orders with selection
+ * checkboxes; button enablement flags are recomputed after every selection change.
  */
 @Named
 @ViewScoped
 public class ConfirmedStockOrderForm extends GenericForm<InternetOrder> {
 
-	private ArrayList<InternetOrder> internetOrders;
+	private ArrayList<InternetOrder> internetOrders = new ArrayList<InternetOrder>();
 	private String reference;
 	private boolean sendEmail;
 	private boolean markConfirmedEnabled;
@@ -53,8 +53,7 @@ public class ConfirmedStockOrderForm extends GenericForm<InternetOrder> {
 		ArrayList<InternetOrder> notProcessedOrders = null;
 
 		try {
-			// Orders not yet processed are fetched and pre-selected when counted, but the list is
-			// never kept, so this selection does not reach the page.
+			// Orders not yet processed are fetched and pre-selected when counted.
 			notProcessedOrders = proxyAppServer.getStockCountingMgr().getNotProcessedForCustomer(customer.getID(), webUser.getID(), true);
 			setStatusses(notProcessedOrders);
 			Iterator<InternetOrder> it = notProcessedOrders.iterator();
@@ -82,18 +81,17 @@ public class ConfirmedStockOrderForm extends GenericForm<InternetOrder> {
 			confirmedAll.addAll(packInProgress);
 			confirmedAll.addAll(packCompleted);
 
-			// Only status 3 orders are shown; orders being packed or packed are given status text
-			// but not listed.
-			setInternetOrders(confirmed);
+			// The orders not yet processed are shown before the status 3 orders; orders being packed
+			// or packed are given status text but not listed.
+			notProcessedOrders.addAll(confirmed);
+			setInternetOrders(notProcessedOrders);
 			setStatusses(confirmedAll);
-			// Must run after the list is set, or every flag stays false because the list is still
-			// null.
+			// Must run after the list is set, or the flags follow the empty list.
 			calculateEnabled();
 
 		} catch (Exception e) {
 			WEBUtilities.handleException("No internet orders", e, facesContext);
-			// On failure the list stays null, so the select methods and showCountsOrders would
-			// throw on it.
+			// On failure the list stays empty.
 			return;
 		}
 

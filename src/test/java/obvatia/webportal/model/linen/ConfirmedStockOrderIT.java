@@ -25,29 +25,33 @@ class ConfirmedStockOrderIT {
     }
 
     @Test
-    void listsConfirmedOrdersAndFollowsASelection() throws IOException {
+    void listsUnprocessedAndConfirmedOrdersAndFollowsASelection() throws IOException {
         HtmlPage page = open(1);
-        assertEquals("1003", page.getElementById("f:orders:0:number").getTextContent());
-        assertEquals("1004", page.getElementById("f:orders:1:number").getTextContent());
-        assertNull(page.getElementById("f:orders:2:number"));
+        assertEquals("1001", page.getElementById("f:orders:0:number").getTextContent());
+        assertEquals("1002", page.getElementById("f:orders:1:number").getTextContent());
+        assertEquals("1003", page.getElementById("f:orders:2:number").getTextContent());
+        assertEquals("1004", page.getElementById("f:orders:3:number").getTextContent());
+        assertNull(page.getElementById("f:orders:4:number"));
         assertTrue(page.getElementById("f:orders").asNormalizedText().contains("Confirmed"));
-        assertEquals("markConfirmed", enabled(page));
+        assertTrue(page.<HtmlCheckBoxInput>getHtmlElementById("f:orders:1:selected").isChecked());
+        assertEquals("selectNone showCountsOrders markConfirmed", enabled(page));
 
-        page.<HtmlCheckBoxInput>getHtmlElementById("f:orders:0:selected").click();
+        page.<HtmlCheckBoxInput>getHtmlElementById("f:orders:1:selected").click();
         client.waitForBackgroundJavaScript(5000);
         page = (HtmlPage) page.getEnclosingWindow().getEnclosedPage();
-        assertEquals("selectNone showCountsOrders markConfirmed revoke", enabled(page));
+        assertEquals("markConfirmed", enabled(page));
     }
 
     @Test
     void reportNamesTheSelectedOrdersOnly() throws IOException {
         HtmlPage page = open(1);
-        page.<HtmlCheckBoxInput>getHtmlElementById("f:orders:1:selected").click();
+        page.<HtmlCheckBoxInput>getHtmlElementById("f:orders:3:selected").click();
         client.waitForBackgroundJavaScript(5000);
         page = (HtmlPage) page.getEnclosingWindow().getEnclosedPage();
 
         Page report = page.getHtmlElementById("f:showCountsOrders").click();
         String text = report.getWebResponse().getContentAsString();
+        assertTrue(text.contains("Order 1002: Counted"), text);
         assertTrue(text.contains("Order 1004: Confirmed"), text);
         assertFalse(text.contains("1003"), text);
     }
@@ -61,10 +65,11 @@ class ConfirmedStockOrderIT {
         assertEquals("markConfirmed", enabled(page));
 
         page = page.getHtmlElementById("f:selectAll").click();
-        assertEquals("selectNone showCountsOrders revoke", enabled(page));
+        assertEquals("selectNone showCountsOrders markConfirmed", enabled(page));
 
         page = page.getHtmlElementById("f:selectCounted").click();
-        assertEquals("markConfirmed", enabled(page));
+        assertTrue(page.<HtmlCheckBoxInput>getHtmlElementById("f:orders:1:selected").isChecked());
+        assertEquals("selectNone showCountsOrders markConfirmed", enabled(page));
     }
 
     @Test
