@@ -59,7 +59,6 @@ public class ConfirmedStockOrderForm extends GenericForm<InternetOrder> {
 			Iterator<InternetOrder> it = notProcessedOrders.iterator();
 
 			InternetOrder io;
-			it = notProcessedOrders.iterator();
 			while (it.hasNext()) {
 				io = it.next();
 				// status 2: counted
@@ -120,7 +119,7 @@ public class ConfirmedStockOrderForm extends GenericForm<InternetOrder> {
 		}
 
 		try {
-			RptOrderAction.printWebOrderReport(proxyAppServer, customer, ordersToShow, true, true, new Date(System.currentTimeMillis()), 2, true, true);
+			RptOrderAction.printWebOrderReport(proxyAppServer, customer, ordersToShow, true, true, new Date(System.currentTimeMillis()), IRptOrderForm.PAGE_BREAK_PER_CONS_POINT, true, true);
 
 		} catch (Exception e) {
 			WEBUtilities.handleException("Error printing counts/orders", e, facesContext);
