@@ -104,8 +104,8 @@ public class DataTableState implements Serializable {
     public static DataTableState convertToTableState(String xml) throws JAXBException{
 
         JAXBContext jaxbContext = JAXBContext.newInstance(DataTableState.class);
-        Unmarshaller jaxbMarshaller = jaxbContext.createUnmarshaller();
-        java.io.StringReader reader = new java.io.StringReader(xml);
+        Unmarshaller jaxbUnmarshaller = jaxbContext.createUnmarshaller();
+        StringReader reader = new StringReader(xml);
 
         // no DTDs or external entities in the parsed state
         XMLInputFactory xmlInputFactory = XMLInputFactory.newInstance();
@@ -113,7 +113,7 @@ public class DataTableState implements Serializable {
         xmlInputFactory.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, false);
         try {
             XMLStreamReader xmlReader = xmlInputFactory.createXMLStreamReader(reader);
-            return (DataTableState)jaxbMarshaller.unmarshal(xmlReader);
+            return (DataTableState)jaxbUnmarshaller.unmarshal(xmlReader);
         } catch (XMLStreamException e) {
             throw new JAXBException(e);
         }
