@@ -14,9 +14,7 @@ import java.nio.file.Paths;
 import java.util.Date;
 
 import javax.enterprise.context.RequestScoped;
-import javax.faces.context.FacesContext;
 import javax.inject.Named;
-import javax.servlet.ServletContext;
 
 import org.primefaces.model.DefaultStreamedContent;
 import org.primefaces.model.StreamedContent;
@@ -158,7 +156,6 @@ public class DocumentDetail implements Serializable {
             Logger.log("Unable to get content type for path " + path, e1);
         }
 
-        ServletContext context = (ServletContext) FacesContext.getCurrentInstance().getExternalContext().getContext();
         try {
 
             InputStream stream = new FileInputStream(new File(documentPath));

@@ -1,16 +1,11 @@
 package obvatia.webportal.model;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.mockito.Mockito.mock;
-import static org.mockito.Mockito.when;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.nio.file.Files;
 import java.nio.file.Path;
-
-import javax.faces.context.ExternalContext;
-import javax.faces.context.FacesContext;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -51,27 +46,14 @@ class DocumentDetailTest {
     void fileStreamsTheDocument(@TempDir Path dir) throws Exception {
         Path path = dir.resolve("delivery.txt");
         Files.write(path, "12 sheets".getBytes("UTF-8"));
-        FacesContext facesContext = mock(FacesContext.class);
-        when(facesContext.getExternalContext()).thenReturn(mock(ExternalContext.class));
-        CurrentContext.set(facesContext);
-        try {
-            DocumentDetail detail = new DocumentDetail();
-            detail.setDocumentPath(path.toString());
-            detail.setDocumentName("delivery.txt");
+        DocumentDetail detail = new DocumentDetail();
+        detail.setDocumentPath(path.toString());
+        detail.setDocumentName("delivery.txt");
 
-            StreamedContent file = detail.getFile();
+        StreamedContent file = detail.getFile();
 
-            assertEquals("delivery.txt", file.getName());
-            assertEquals("text/plain", file.getContentType());
-            assertEquals("12 sheets", new BufferedReader(new InputStreamReader(file.getStream(), "UTF-8")).readLine());
-        } finally {
-            CurrentContext.set(null);
-        }
-    }
-
-    private abstract static class CurrentContext extends FacesContext {
-        static void set(FacesContext facesContext) {
-            setCurrentInstance(facesContext);
-        }
+        assertEquals("delivery.txt", file.getName());
+        assertEquals("text/plain", file.getContentType());
+        assertEquals("12 sheets", new BufferedReader(new InputStreamReader(file.getStream(), "UTF-8")).readLine());
     }
 }
